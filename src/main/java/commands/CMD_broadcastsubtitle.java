@@ -1,0 +1,213 @@
+package commands;
+
+import api.TitleManager;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Handles /broadcastsubtitle. One argument sends to every online player and a second names a
+ * single target. Three or more arguments do nothing and send no reply.
+ */
+public class CMD_broadcastsubtitle implements CommandExecutor {
+
+	/**
+	 * This is a field, so it keeps its value between calls. A message with no color code reuses
+	 * the last color set, which starts as white.
+	 */
+	private String color = "white";
+	private String msg;
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		// Assumes the sender is a player; any other sender, such as the console, makes this cast
+		// throw.
+		Player p = (Player) sender;
+
+		if (p.hasPermission("broadcast.subtitle")) {
+			if (args.length == 0) {
+				p.sendMessage("§c/broadcastsubtitle (message) [player]");
+			} else if (args.length == 1) {
+				for (Player pa : Bukkit.getOnlinePlayers()) {
+					msg = args[0];
+					// Every check rebuilds msg from args[0], so when several codes appear only the
+					// last match in this order is stripped and decides the color. For example,
+					// "&1Hi&c" shows "&1Hi" in red.
+					if (args[0].contains("&1")) {
+						color = "dark_blue";
+						msg = args[0].replace("&1","");
+					}
+					if (args[0].contains("&2")) {
+						color = "dark_green";
+						msg = args[0].replace("&2","");
+					}
+					if (args[0].contains("&3")) {
+						color = "dark_aqua";
+						msg = args[0].replace("&3","");
+					}
+					if (args[0].contains("&4")) {
+						color = "dark_red";
+						msg = args[0].replace("&4","");
+					}
+					if (args[0].contains("&5")) {
+						color = "dark_purple";
+						msg = args[0].replace("&5","");
+					}
+					if (args[0].contains("&6")) {
+						color = "gold";
+						msg = args[0].replace("&6","");
+					}
+					if (args[0].contains("&7")) {
+						color = "gray";
+						msg = args[0].replace("&7","");
+					}
+					if (args[0].contains("&8")) {
+						color = "dark_gray";
+						msg = args[0].replace("&8","");
+					}
+					if (args[0].contains("&9")) {
+						color = "blue";
+						msg = args[0].replace("&9","");
+					}
+					if (args[0].contains("&0")) {
+						color = "black";
+						msg = args[0].replace("&0","");
+					}
+					if (args[0].contains("&a")) {
+						color = "green";
+						msg = args[0].replace("&a","");
+					}
+					if (args[0].contains("&b")) {
+						color = "aqua";
+						msg = args[0].replace("&b","");
+					}
+					if (args[0].contains("&c")) {
+						color = "red";
+						msg = args[0].replace("&c","");
+					}
+					if (args[0].contains("&d")) {
+						color = "light_purple";
+						msg = args[0].replace("&d","");
+					}
+					if (args[0].contains("&e")) {
+						color = "yellow";
+						msg = args[0].replace("&e","");
+					}
+					if (args[0].contains("&f")) {
+						color = "white";
+						msg = args[0].replace("&f","");
+					}
+					// Bukkit splits arguments on spaces, so underscores stand for spaces inside
+					// the one message argument. In the next step backslashes are escaped before
+					// quotes, or the backslash added before a quote would be doubled: a"b becomes
+					// a\"b.
+					msg = msg.replace("_", " ");
+					// escape for the JSON string literal
+					msg = msg.replace("\\", "\\\\").replace("\"", "\\\"");
+
+					// The title is a single space so the subtitle has a title to appear with. Both
+					// use the same color.
+					TitleManager.sendTitle(pa,
+							"{\"text\":\"\",\"extra\":[{\"text\":" + "\" \"" + ",\"color\":\"" + color
+									+ "\"}]}");
+					TitleManager.sendSubTitle(pa,
+							"{\"text\":\"\",\"extra\":[{\"text\":" + "\"" + msg + "\"" + ",\"color\":\"" + color
+									+ "\"}]}");
+				}
+				p.sendMessage("§aSubtitle sent to all players.");
+			} else if (args.length == 2) {
+				msg = args[0];
+				if (args[0].contains("&1")) {
+					color = "dark_blue";
+					msg = args[0].replace("&1","");
+				}
+				if (args[0].contains("&2")) {
+					color = "dark_green";
+					msg = args[0].replace("&2","");
+				}
+				if (args[0].contains("&3")) {
+					color = "dark_aqua";
+					msg = args[0].replace("&3","");
+				}
+				if (args[0].contains("&4")) {
+					color = "dark_red";
+					msg = args[0].replace("&4","");
+				}
+				if (args[0].contains("&5")) {
+					color = "dark_purple";
+					msg = args[0].replace("&5","");
+				}
+				if (args[0].contains("&6")) {
+					color = "gold";
+					msg = args[0].replace("&6","");
+				}
+				if (args[0].contains("&7")) {
+					color = "gray";
+					msg = args[0].replace("&7","");
+				}
+				if (args[0].contains("&8")) {
+					color = "dark_gray";
+					msg = args[0].replace("&8","");
+				}
+				if (args[0].contains("&9")) {
+					color = "blue";
+					msg = args[0].replace("&9","");
+				}
+				if (args[0].contains("&0")) {
+					color = "black";
+					msg = args[0].replace("&0","");
+				}
+				if (args[0].contains("&a")) {
+					color = "green";
+					msg = args[0].replace("&a","");
+				}
+				if (args[0].contains("&b")) {
+					color = "aqua";
+					msg = args[0].replace("&b","");
+				}
+				if (args[0].contains("&c")) {
+					color = "red";
+					msg = args[0].replace("&c","");
+				}
+				if (args[0].contains("&d")) {
+					color = "light_purple";
+					msg = args[0].replace("&d","");
+				}
+				if (args[0].contains("&e")) {
+					color = "yellow";
+					msg = args[0].replace("&e","");
+				}
+				if (args[0].contains("&f")) {
+					color = "white";
+					msg = args[0].replace("&f","");
+				}
+				msg = msg.replace("_", " ");
+				// escape for the JSON string literal
+				msg = msg.replace("\\", "\\\\").replace("\"", "\\\"");
+				// Null when no online player matches the name; the color and text are already
+				// built either way.
+				Player t = Bukkit.getPlayer(args[1]);
+				if (t == null) {
+					p.sendMessage("§cThe player " + args[1] + " was not found.");
+				} else {
+					TitleManager.sendTitle(t,
+							"{\"text\":\"\",\"extra\":[{\"text\":" + "\" \"" + ",\"color\":\"" + color
+									+ "\"}]}");
+					TitleManager.sendSubTitle(t,
+							"{\"text\":\"\",\"extra\":[{\"text\":" + "\"" + msg + "\"" + ",\"color\":\"" + color
+									+ "\"}]}");
+					p.sendMessage("§aSubtitle sent to " + t.getName() + ".");
+
+				}
+			}
+		} else {
+			p.sendMessage("§cYou don't have permissions for this command.");
+		}
+		// Always true because usage and errors are reported here, so Bukkit never sends the usage
+		// text from plugin.yml.
+		return true;
+	}
+}
