@@ -15,17 +15,15 @@ import org.bukkit.entity.Player;
 public class CMD_broadcastsubtitle implements CommandExecutor {
 
 	/**
-	 * This is a field, so it keeps its value between calls. A message with no color code reuses
-	 * the last color set, which starts as white.
+	 * Reset to white at the start of each call, so a message with no color code shows in white.
 	 */
 	private String color = "white";
 	private String msg;
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Assumes the sender is a player; any other sender, such as the console, makes this cast
-		// throw.
-		Player p = (Player) sender;
+		CommandSender p = sender;
+		color = "white";
 
 		if (p.hasPermission("broadcast.subtitle")) {
 			if (args.length == 0) {

@@ -15,16 +15,15 @@ import org.bukkit.entity.Player;
 public class CMD_broadcasttitle implements CommandExecutor {
 
 	/**
-	 * Not reset per call. A message with no color code shows in whatever color the previous call
-	 * left, which is white at first.
+	 * Reset to white at the start of each call, so a message with no color code shows in white.
 	 */
 	private String color = "white";
 	private String msg;
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Assumes the sender is a player; the cast throws for the console.
-		Player p = (Player) sender;
+		CommandSender p = sender;
+		color = "white";
 		if (p.hasPermission("broadcast.title")) {
 			if (args.length == 0) {
 				p.sendMessage("§c/broadcasttitle (message) [player]");

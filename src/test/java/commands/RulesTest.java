@@ -32,4 +32,32 @@ public class RulesTest {
 				+ "Steve message: §aTitle sent to Steve.\n",
 				Session.run("join Steve op", "Steve /broadcasttitle a\"b\\c Steve"));
 	}
+
+	@Test
+	public void consoleCanBroadcast() throws Exception {
+		assertEquals("Plugin Loaded!\n"
+				+ "Steve title: §f§fHi\n"
+				+ "CONSOLE message: §aTitle sent to all players.\n"
+				+ "Steve title: §f§f \n"
+				+ "Steve subtitle: §f§fHi\n"
+				+ "CONSOLE message: §aSubtitle sent to all players.\n",
+				Session.run("join Steve", "broadcasttitle Hi", "broadcastsubtitle Hi"));
+	}
+
+	@Test
+	public void eachMessageStartsFromWhite() throws Exception {
+		assertEquals("Plugin Loaded!\n"
+				+ "Steve title: §f§4Alert\n"
+				+ "Steve message: §aTitle sent to Steve.\n"
+				+ "Steve title: §f§fHello\n"
+				+ "Steve message: §aTitle sent to Steve.\n"
+				+ "Steve title: §f§4 \n"
+				+ "Steve subtitle: §f§4Alert\n"
+				+ "Steve message: §aSubtitle sent to Steve.\n"
+				+ "Steve title: §f§f \n"
+				+ "Steve subtitle: §f§fHello\n"
+				+ "Steve message: §aSubtitle sent to Steve.\n",
+				Session.run("join Steve op", "Steve /broadcasttitle &4Alert Steve", "Steve /broadcasttitle Hello Steve",
+						"Steve /broadcastsubtitle &4Alert Steve", "Steve /broadcastsubtitle Hello Steve"));
+	}
 }
