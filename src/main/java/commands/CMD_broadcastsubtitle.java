@@ -22,12 +22,11 @@ public class CMD_broadcastsubtitle implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		color = "white";
 
-		if (p.hasPermission("broadcast.subtitle")) {
+		if (sender.hasPermission("broadcast.subtitle")) {
 			if (args.length == 0) {
-				p.sendMessage("§c/broadcastsubtitle (message) [player]");
+				sender.sendMessage("§c/broadcastsubtitle (message) [player]");
 			} else if (args.length == 1) {
 				for (Player pa : Bukkit.getOnlinePlayers()) {
 					msg = args[0];
@@ -115,7 +114,7 @@ public class CMD_broadcastsubtitle implements CommandExecutor {
 							"{\"text\":\"\",\"extra\":[{\"text\":" + "\"" + msg + "\"" + ",\"color\":\"" + color
 									+ "\"}]}");
 				}
-				p.sendMessage("§aSubtitle sent to all players.");
+				sender.sendMessage("§aSubtitle sent to all players.");
 			} else if (args.length == 2) {
 				msg = args[0];
 				if (args[0].contains("&1")) {
@@ -189,7 +188,7 @@ public class CMD_broadcastsubtitle implements CommandExecutor {
 				// built either way.
 				Player t = Bukkit.getPlayer(args[1]);
 				if (t == null) {
-					p.sendMessage("§cThe player " + args[1] + " was not found.");
+					sender.sendMessage("§cThe player " + args[1] + " was not found.");
 				} else {
 					TitleManager.sendTitle(t,
 							"{\"text\":\"\",\"extra\":[{\"text\":" + "\" \"" + ",\"color\":\"" + color
@@ -197,12 +196,12 @@ public class CMD_broadcastsubtitle implements CommandExecutor {
 					TitleManager.sendSubTitle(t,
 							"{\"text\":\"\",\"extra\":[{\"text\":" + "\"" + msg + "\"" + ",\"color\":\"" + color
 									+ "\"}]}");
-					p.sendMessage("§aSubtitle sent to " + t.getName() + ".");
+					sender.sendMessage("§aSubtitle sent to " + t.getName() + ".");
 
 				}
 			}
 		} else {
-			p.sendMessage("§cYou don't have permissions for this command.");
+			sender.sendMessage("§cYou don't have permissions for this command.");
 		}
 		// Always true because usage and errors are reported here, so Bukkit never sends the usage
 		// text from plugin.yml.

@@ -22,11 +22,10 @@ public class CMD_broadcasttitle implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		color = "white";
-		if (p.hasPermission("broadcast.title")) {
+		if (sender.hasPermission("broadcast.title")) {
 			if (args.length == 0) {
-				p.sendMessage("§c/broadcasttitle (message) [player]");
+				sender.sendMessage("§c/broadcasttitle (message) [player]");
 			} else if (args.length == 1) {
 
 				for (Player pa : Bukkit.getOnlinePlayers()) {
@@ -110,7 +109,7 @@ public class CMD_broadcasttitle implements CommandExecutor {
 						"{\"text\":\"\",\"extra\":[{\"text\":" + "\"" + msg + "\"" + ",\"color\":\"" + color
 								+ "\"}]}");
 				}
-				p.sendMessage("§aTitle sent to all players.");
+				sender.sendMessage("§aTitle sent to all players.");
 			} else if (args.length == 2) {
 				msg = args[0];
 				if (args[0].contains("&1")) {
@@ -184,16 +183,16 @@ public class CMD_broadcasttitle implements CommandExecutor {
 				// Returns null unless a matching player is online.
 				Player t = Bukkit.getPlayer(args[1]);
 				if (t == null) {
-					p.sendMessage("§cThe player " + args[1] + " was not found.");
+					sender.sendMessage("§cThe player " + args[1] + " was not found.");
 				} else {
 					TitleManager.sendTitle(t,
 							"{\"text\":\"\",\"extra\":[{\"text\":" + "\"" + msg + "\"" + ",\"color\":\"" + color
 									+ "\"}]}");
-					p.sendMessage("§aTitle sent to " + t.getName() + ".");
+					sender.sendMessage("§aTitle sent to " + t.getName() + ".");
 				}
 			}
 		} else {
-			p.sendMessage("§cYou don't have permissions for this command.");
+			sender.sendMessage("§cYou don't have permissions for this command.");
 		}
 		// Returning false would make Bukkit send its own usage line on top of these messages.
 		return true;
